@@ -1,0 +1,31 @@
+package org.example;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The default file destination, in a JVM of its own so the file number starts at 1.
+ */
+class LogFileWriterTest {
+
+    @Test
+    void printAllLogsWritesLogs1AndRollsOverPast5000Kb() throws IOException {
+        String text = "x".repeat(1000);
+        for (int i = 0; i < 6000; i++) {
+            Logger.info(i + " " + text);
+        }
+        Logger.printAllLogs();
+        Path first = Path.of("outputLogs/logs1.txt");
+        assertTrue(Files.size(first) > 5000 * 1024);
+        List<String> written = new ArrayList<>(Files.readAllLines(first));
+        written.addAll(Files.readAllLines(Path.of("outputLogs/logs2.txt")));
+        assertEquals(Logger.getLogs("").stream().map(LogItem::toString).toList(), written);
+    }
+}
