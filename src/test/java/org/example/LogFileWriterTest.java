@@ -23,7 +23,9 @@ class LogFileWriterTest {
         }
         Logger.printAllLogs();
         Path first = Path.of("outputLogs/logs1.txt");
-        assertTrue(Files.size(first) > 5000 * 1024);
+        // logs1 ends at the first check past 5000 KB, plus what the writers still buffer (under 24 KB)
+        long kb = Files.size(first) / 1024;
+        assertTrue(kb > 5000 && kb < 5025, kb + " KB");
         List<String> written = new ArrayList<>(Files.readAllLines(first));
         written.addAll(Files.readAllLines(Path.of("outputLogs/logs2.txt")));
         assertEquals(Logger.getLogs("").stream().map(LogItem::toString).toList(), written);
