@@ -38,7 +38,7 @@ public class LogFileWriter {
                 LogFileWriter.CreateFile();
                 for(LogItem log : logs) {
                     // roll over to a new file once the current one exceeds 5000 KB
-                    if(Files.size(currentPath) / (1024) > 5_000) {
+                    if(Files.size(currentPath) / 1024 > 5_000) {
                         // Integer division: 5,121,024 bytes (5001 KB) is the first size that rolls
                         // over.
                         fileNumber++;
