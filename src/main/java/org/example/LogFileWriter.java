@@ -34,6 +34,7 @@ public class LogFileWriter {
     }
 
     public static void writeLogs(List<LogItem> logs) throws IOException {
+            fileNumber = 1;
             try  {
                 LogFileWriter.CreateFile();
                 for(LogItem log : logs) {
@@ -52,8 +53,18 @@ public class LogFileWriter {
                 // caller.
                 e.printStackTrace();
             } finally {
+                IOException closeError = null;
                 for(int i = 0; i < fileNumber; i++) {
-                    writer[i].close();
+                    try {
+                        if(writer[i] != null) {
+                            writer[i].close();
+                        }
+                    } catch(IOException e) {
+                        closeError = e;
+                    }
+                }
+                if(closeError != null) {
+                    throw closeError;
                 }
             }
     }
